@@ -1,0 +1,77 @@
+package fr.zallaro.elementalenchantments.data.enchantment;
+
+import fr.zallaro.elementalenchantments.Utils;
+import fr.zallaro.elementalenchantments.data.tags.enchantment.exclusive_set.LightAspectExclusiveTag;
+import fr.zallaro.elementalenchantments.enchantments.effects.ItemDamageEnchantmentEffect;
+
+import net.minecraft.class_1887;
+import net.minecraft.class_2960;
+import net.minecraft.class_3417;
+import net.minecraft.class_3489;
+import net.minecraft.class_42;
+import net.minecraft.class_4571;
+import net.minecraft.class_5321;
+import net.minecraft.class_5862;
+import net.minecraft.class_6862;
+import net.minecraft.class_6885;
+import net.minecraft.class_7891;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+import net.minecraft.class_9274;
+import net.minecraft.class_9701;
+import net.minecraft.class_9703;
+import net.minecraft.class_9704;
+import net.minecraft.class_9712;
+import net.minecraft.class_9721;
+import net.minecraft.class_9727;
+
+/**
+ * Data-generation definition of the light aspect enchantment; its hit effect is limited to night
+ * time by the condition below.
+ */
+public class LightAspectEnchantment {
+    public static final class_2960 IDENTIFIER = class_2960.method_60655("elementalenchantments", "light_aspect");
+    public static final class_6862<class_1887> TAG = class_6862.method_40092(class_7924.field_41265, IDENTIFIER);
+    public static final class_5321<class_1887> ENCHANTMENT_KEY = class_5321.method_29179(class_7924.field_41265, IDENTIFIER);
+
+    /**
+     * Max level 2 with level-based costs of 10 plus 20 per level and 60 plus 20 per level, so
+     * level 2 needs 30 to 80.
+     */
+    private static class_1887 getEnchantment(class_7891<class_1887> registerable) {
+        class_6885<class_1887> exclusiveSet = registerable.method_46799(class_7924.field_41265).method_46735(LightAspectExclusiveTag.TAG);
+        return Utils.build(registerable,
+                        class_3489.field_50108,
+                        2,
+                        2,
+                        new class_1887.class_9426(10, 20),
+                        new class_1887.class_9426(60, 20),
+                        4,
+                        new class_9274[]{class_9274.field_49217})
+                .method_60061(exclusiveSet)
+                .method_60064(
+                        class_9701.field_51665,
+                        class_9703.field_51683,
+                        class_9703.field_51683,
+                        class_9712.method_60216(new class_9721[]{
+                                new ItemDamageEnchantmentEffect(class_9704.method_60194(1.5F)),
+                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_14663), class_5862.method_33908(0.75F), class_5862.method_33908(0.6F))
+                        }),
+                        // Only active during the night part of the day cycle
+                        class_4571.method_35559(class_42.method_282(13000, 24000))
+                ).method_60060(IDENTIFIER);
+    }
+
+    /**
+     * Holder of static definitions only; never instantiated.
+     */
+    private LightAspectEnchantment() {}
+
+    /**
+     * Adds the built enchantment under ENCHANTMENT_KEY; calling this twice on one registerable
+     * registers the same key twice.
+     */
+    public static void register(class_7891<class_1887> registerable) {
+        registerable.method_46838(ENCHANTMENT_KEY, getEnchantment(registerable));
+    }
+}

@@ -1,0 +1,40 @@
+package fr.zallaro.elementalenchantments.data.tags.enchantment.exclusive_set;
+
+import fr.zallaro.elementalenchantments.data.enchantment.ElecAspectEnchantment;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider;
+import net.minecraft.class_1887;
+import net.minecraft.class_2960;
+import net.minecraft.class_6862;
+import net.minecraft.class_7225;
+import net.minecraft.class_7924;
+
+/**
+ * Exclusive set for the earth curse enchantment, in the mod namespace.
+ */
+public class EarthCurseExclusiveTag extends FabricTagProvider.EnchantmentTagProvider {
+    public static final class_6862<class_1887> TAG = class_6862.method_40092(class_7924.field_41265, class_2960.method_60655("elementalenchantments", "exclusive_set/earth_curse"));
+
+    public EarthCurseExclusiveTag(FabricDataOutput output, CompletableFuture<class_7225.class_7874> completableFuture) {
+        super(output, completableFuture);
+    }
+
+    /**
+     * It holds the elec aspect key, which is an aspect and not a curse. ElecAspectExclusiveTag
+     * lists the earth curse key back, so the pair stays symmetric.
+     */
+    @Override
+    protected void method_10514(class_7225.class_7874 lookup) {
+        getOrCreateTagBuilder(TAG)
+                .add(ElecAspectEnchantment.ENCHANTMENT_KEY)
+        ;
+    }
+
+    @Override
+    public String method_10321() {
+        return "earth_curse_exclusive_set";
+    }
+}
