@@ -1,0 +1,26 @@
+package com.mojang.serialization;
+
+import com.google.gson.JsonObject;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.function.Function;
+
+/**
+ * Stand-in for DataFixerUpper's MapCodec: encodes a value as fields of a JSON object.
+ */
+@FunctionalInterface
+public interface MapCodec<A> {
+	void encode(A value, JsonObject into);
+
+	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+		return new RecordCodecBuilder<>((owner, into) -> encode(getter.apply(owner), into));
+	}
+
+	@SuppressWarnings("unchecked")
+	default JsonObject encodeUnchecked(Object value) {
+		JsonObject json = new JsonObject();
+		((MapCodec<Object>) this).encode(value, json);
+		return json;
+	}
+}

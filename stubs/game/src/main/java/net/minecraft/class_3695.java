@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's Profiler (class_3695); nothing is profiled.
+ */
+public interface class_3695 {
+}
