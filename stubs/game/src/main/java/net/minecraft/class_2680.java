@@ -5,6 +5,5 @@ package net.minecraft;
  */
 public record class_2680(class_2960 block) {
 	public static final class_2680 AIR = new class_2680(class_2960.method_60656("air"));
-	public static final class_2680 GRASS_BLOCK = new class_2680(class_2960.method_60656("grass_block"));
 	public static final class_2680 POWDER_SNOW = new class_2680(class_2960.method_60656("powder_snow"));
 }

@@ -5,5 +5,4 @@ package net.minecraft;
  */
 public record class_2874(boolean hasFixedTime) {
 	public static final class_2874 OVERWORLD = new class_2874(false);
-	public static final class_2874 THE_NETHER = new class_2874(true);
 }

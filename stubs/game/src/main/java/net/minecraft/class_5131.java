@@ -25,8 +25,4 @@ public final class class_5131 {
 	public void setBaseValue(class_6880<class_1320> attribute, double value) {
 		baseValues.put(attribute, value);
 	}
-
-	public void remove(class_6880<class_1320> attribute) {
-		baseValues.remove(attribute);
-	}
 }

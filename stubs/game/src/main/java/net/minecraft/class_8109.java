@@ -15,8 +15,4 @@ public final class class_8109 {
 	public class_1282 playerAttack(class_1657 attacker) {
 		return new class_1282("player", attacker, attacker);
 	}
-
-	public class_1282 projectile(class_1297 projectile, class_1297 attacker) {
-		return new class_1282("arrow", projectile, attacker);
-	}
 }

@@ -22,10 +22,6 @@ public final class class_9129 {
 		return in;
 	}
 
-	public int size() {
-		return bytes.size();
-	}
-
 	public void writeBoolean(boolean value) {
 		try {
 			out.writeBoolean(value);
