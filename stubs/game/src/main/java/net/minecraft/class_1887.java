@@ -144,7 +144,7 @@ public final class class_1887 {
 				EnchantmentValueEffect effect = (EnchantmentValueEffect) entry.effect;
 				JsonObject effectJson = new JsonObject();
 				effectJson.addProperty("type", class_7923.ENCHANTMENT_VALUE_EFFECT_TYPE.getId(effect.getCodec()).toString());
-				effect.getCodec().encodeUnchecked(effect).entrySet().forEach(field -> effectJson.add(field.getKey(), field.getValue()));
+				effect.getCodec().encodeUnchecked(effect, effectJson);
 				entryJson.add("effect", effectJson);
 				if (entry.requirements != null) {
 					entryJson.add("requirements", entry.requirements.toJson());

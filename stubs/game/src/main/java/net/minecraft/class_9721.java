@@ -21,7 +21,7 @@ public interface class_9721 extends class_9722 {
 			throw new IllegalStateException("Unregistered enchantment entity effect type: " + effect);
 		}
 		json.addProperty("type", type.toString());
-		effect.method_60219().encodeUnchecked(effect).entrySet().forEach(field -> json.add(field.getKey(), field.getValue()));
+		effect.method_60219().encodeUnchecked(effect, json);
 		return json;
 	}
 }

@@ -18,9 +18,7 @@ public interface MapCodec<A> {
 	}
 
 	@SuppressWarnings("unchecked")
-	default JsonObject encodeUnchecked(Object value) {
-		JsonObject json = new JsonObject();
-		((MapCodec<Object>) this).encode(value, json);
-		return json;
+	default void encodeUnchecked(Object value, JsonObject into) {
+		((MapCodec<Object>) this).encode(value, into);
 	}
 }

@@ -1,5 +1,6 @@
 package eu.midnightdust.lib.config;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,6 +33,7 @@ import net.minecraft.class_437;
  */
 public abstract class MidnightConfig {
 	private static final Map<String, Class<?>> CONFIGS = new HashMap<>();
+	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
@@ -51,7 +53,7 @@ public abstract class MidnightConfig {
 
 	public static void init(String modid, Class<?> config) {
 		CONFIGS.put(modid, config);
-		Path file = FabricLoader.getInstance().getConfigDir().resolve(modid + ".json");
+		Path file = configFile(modid);
 		try {
 			if (Files.exists(file)) {
 				JsonObject json = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -73,16 +75,20 @@ public abstract class MidnightConfig {
 		JsonObject json = new JsonObject();
 		try {
 			for (Field field : entries(CONFIGS.get(modid))) {
-				json.add(field.getName(), new GsonBuilder().create().toJsonTree(field.get(null)));
+				json.add(field.getName(), GSON.toJsonTree(field.get(null)));
 			}
-			Path file = FabricLoader.getInstance().getConfigDir().resolve(modid + ".json");
+			Path file = configFile(modid);
 			Files.createDirectories(file.getParent());
-			Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n", StandardCharsets.UTF_8);
+			Files.writeString(file, GSON.toJson(json) + "\n", StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	private static Path configFile(String modid) {
+		return FabricLoader.getInstance().getConfigDir().resolve(modid + ".json");
 	}
 
 	public static class_437 getScreen(class_437 parent, String modid) {
