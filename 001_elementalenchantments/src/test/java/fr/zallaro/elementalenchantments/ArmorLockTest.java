@@ -33,13 +33,13 @@ class ArmorLockTest {
      */
     private static void assertLocked(boolean locked, class_1937 world, String curse, Consumer<class_1657> state) {
         class_1657 player = world instanceof class_3218 server ? new class_3222(server, "Wearer") : new class_1657(world);
-        TestGame.wear(player, class_1304.CHEST, class_1802.IRON_CHESTPLATE, curse);
+        TestGame.wear(player, class_1304.field_6174, class_1802.IRON_CHESTPLATE, curse);
         state.accept(player);
-        assertEquals(!locked, player.playerScreenHandler.getArmorSlot(class_1304.CHEST).method_7674(player), curse + " slot");
-        player.equipStack(class_1304.MAINHAND, new class_1799(class_1802.IRON_CHESTPLATE));
+        assertEquals(!locked, player.playerScreenHandler.getArmorSlot(class_1304.field_6174).method_7674(player), curse + " slot");
+        player.equipStack(class_1304.field_6173, new class_1799(class_1802.IRON_CHESTPLATE));
         class_1271<class_1799> use = class_1802.IRON_CHESTPLATE.method_7836(world, player, class_1268.MAIN_HAND);
         assertEquals(locked ? class_1271.Result.FAIL : class_1271.Result.SUCCESS, use.result(), curse + " use");
-        assertEquals(locked, class_1890.method_8225(TestGame.enchantment("elementalenchantments:" + curse), player.method_6118(class_1304.CHEST)) > 0, curse + " worn");
+        assertEquals(locked, class_1890.method_8225(TestGame.enchantment("elementalenchantments:" + curse), player.method_6118(class_1304.field_6174)) > 0, curse + " worn");
         if (locked) {
             assertEquals("A curse keeps this armor on you for now", player.getLastMessage().getString());
             assertEquals(true, player.isLastMessageOverlay());

@@ -29,30 +29,37 @@ class CombatTest {
         class_3222 player = new class_3222(world, "Fighter");
         player.setPosition(0, 64, 0);
         player.method_6127().setBaseValue(class_5134.field_23721, 6.0);
-        player.equipStack(class_1304.MAINHAND, TestGame.enchanted(class_1802.DIAMOND_SWORD, "elementalenchantments:" + enchantment, level));
+        player.equipStack(class_1304.field_6173, TestGame.enchanted(class_1802.DIAMOND_SWORD, "elementalenchantments:" + enchantment, level));
         return player;
     }
 
     private static class_1309 wearer(class_3218 world, String curse) {
         class_1309 zombie = TestGame.zombie(world, 0, 64, 0);
-        TestGame.wear(zombie, class_1304.CHEST, class_1802.IRON_CHESTPLATE, curse);
+        TestGame.wear(zombie, class_1304.field_6174, class_1802.IRON_CHESTPLATE, curse);
         return zombie;
     }
 
     @Test
     void darkAndLightAspectsBoostInTheirHalfOfTheDayAndWearTheWeaponInTheOther() {
         for (String aspect : new String[] {"dark_aspect", "light_aspect"}) {
-            for (long time : new long[] {TestGame.NIGHT, TestGame.DAY}) {
+            // The first day, then the next one.
+            for (long time : new long[] {TestGame.NIGHT, TestGame.DAY, TestGame.NIGHT + 24000L, TestGame.DAY + 24000L}) {
                 class_3218 world = TestGame.world(time, false);
                 class_3222 player = fighter(world, aspect, 2);
                 class_1309 victim = TestGame.zombie(world, 1, 64, 0);
                 assertTrue(player.attack(victim));
-                boolean boosted = aspect.equals("dark_aspect") == (time == TestGame.NIGHT);
+                boolean boosted = aspect.equals("dark_aspect") == (time % 24000L == TestGame.NIGHT);
                 // 6 + 6 * 2 / 3 in its half of the day; otherwise the sword loses ceil(6 * 2 / 3.0) points.
                 assertEquals(boosted ? 10.0f : 14.0f, victim.getHealth(), aspect + " at " + time);
                 assertEquals(boosted ? 0 : 4, player.method_6047().method_7919(), aspect + " at " + time);
             }
         }
+        // A sword one point from breaking breaks on the wear.
+        class_3218 world = TestGame.world(TestGame.DAY, false);
+        class_3222 player = fighter(world, "dark_aspect", 2);
+        player.method_6047().setDamage(player.method_6047().method_7936() - 1);
+        assertTrue(player.attack(TestGame.zombie(world, 1, 64, 0)));
+        assertTrue(player.method_6047().isEmpty());
     }
 
     @Test
@@ -96,15 +103,15 @@ class CombatTest {
     @Test
     void darkAndLightCursesHurtTheWearerInTheirHalfOfTheDayAndRepairInTheOther() {
         for (String curse : new String[] {"dark_curse", "light_curse"}) {
-            for (long time : new long[] {TestGame.NIGHT, TestGame.DAY}) {
+            for (long time : new long[] {TestGame.NIGHT, TestGame.DAY, TestGame.NIGHT + 24000L, TestGame.DAY + 24000L}) {
                 class_3218 world = TestGame.world(time, false);
                 class_1309 victim = wearer(world, curse);
-                victim.method_6118(class_1304.CHEST).setDamage(10);
+                victim.method_6118(class_1304.field_6174).setDamage(10);
                 TestGame.zombie(world, 1, 64, 0).attack(victim);
-                boolean hurts = curse.equals("dark_curse") == (time == TestGame.NIGHT);
+                boolean hurts = curse.equals("dark_curse") == (time % 24000L == TestGame.NIGHT);
                 // A zombie hits for 3, and 3 + 3 / 3 against the curse; the other half of the day repairs 2.
                 assertEquals(hurts ? 16.0f : 17.0f, victim.getHealth(), curse + " at " + time);
-                assertEquals(hurts ? 10 : 8, victim.method_6118(class_1304.CHEST).method_7919(), curse + " at " + time);
+                assertEquals(hurts ? 10 : 8, victim.method_6118(class_1304.field_6174).method_7919(), curse + " at " + time);
             }
         }
     }
@@ -155,7 +162,7 @@ class CombatTest {
         class_3218 world = TestGame.world(TestGame.NIGHT, false);
         // Without an attack damage attribute, Light Aspect wears the weapon as if the damage were 5: ceil(5 / 3).
         class_1309 stand = class_1299.ARMOR_STAND.create(world);
-        stand.equipStack(class_1304.MAINHAND, TestGame.enchanted(class_1802.DIAMOND_SWORD, "elementalenchantments:light_aspect", 2));
+        stand.equipStack(class_1304.field_6173, TestGame.enchanted(class_1802.DIAMOND_SWORD, "elementalenchantments:light_aspect", 2));
         stand.attack(TestGame.zombie(world, 1, 64, 0));
         assertEquals(2, stand.method_6047().method_7919());
 

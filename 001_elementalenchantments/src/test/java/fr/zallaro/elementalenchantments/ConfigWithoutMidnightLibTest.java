@@ -40,7 +40,7 @@ class ConfigWithoutMidnightLibTest {
         assertFalse(Files.exists(FabricLoader.getInstance().getConfigDir().resolve("elementalenchantments.json")));
         class_3222 player = new class_3222(world, "Fighter");
         player.method_6127().setBaseValue(class_5134.field_23721, 6.0);
-        player.equipStack(class_1304.MAINHAND, TestGame.enchanted(class_1802.DIAMOND_SWORD, "elementalenchantments:dark_aspect", 2));
+        player.equipStack(class_1304.field_6173, TestGame.enchanted(class_1802.DIAMOND_SWORD, "elementalenchantments:dark_aspect", 2));
         class_1309 victim = TestGame.zombie(world, 1, 0, 0);
         player.attack(victim);
         assertEquals(10.0f, victim.getHealth());

@@ -24,8 +24,8 @@ class ShooterSpeedTest {
     private static double shoot(class_1799 mainHand, class_1799 offHand) {
         class_3218 world = TestGame.world(TestGame.DAY, false);
         class_3222 player = new class_3222(world, "Archer");
-        player.equipStack(class_1304.MAINHAND, mainHand);
-        player.equipStack(class_1304.OFFHAND, offHand);
+        player.equipStack(class_1304.field_6173, mainHand);
+        player.equipStack(class_1304.field_6171, offHand);
         class_1799 bow = mainHand.getItem() == class_1802.BOW ? mainHand : offHand;
         ((class_1753) class_1802.BOW).method_7840(bow, world, player, 20);
         class_1665 arrow = (class_1665) world.entities.stream().filter(entity -> entity.getType() == class_1299.ARROW).findFirst().orElseThrow();

@@ -4,12 +4,12 @@ package net.minecraft;
  * Stand-in for Minecraft's EquipmentSlot (class_1304): the two hands and the four armor slots.
  */
 public enum class_1304 {
-	MAINHAND(-1),
-	OFFHAND(-1),
-	FEET(0),
-	LEGS(1),
-	CHEST(2),
-	HEAD(3);
+	field_6173(-1),
+	field_6171(-1),
+	field_6166(0),
+	field_6172(1),
+	field_6174(2),
+	field_6169(3);
 
 	private final int armorIndex;
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * the game syncs (field_6248), and the hit.
  */
 public class class_1309 extends class_1297 {
-	private static final class_1304[] ARMOR = {class_1304.FEET, class_1304.LEGS, class_1304.CHEST, class_1304.HEAD};
+	private static final class_1304[] ARMOR = {class_1304.field_6166, class_1304.field_6172, class_1304.field_6174, class_1304.field_6169};
 	private final class_2371<class_1799> field_6248 = class_2371.ofSize(4, class_1799.EMPTY);
 	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 	private final class_5131 attributes = new class_5131();
@@ -53,19 +53,19 @@ public class class_1309 extends class_1297 {
 	}
 
 	public class_1799 method_6047() {
-		return method_6118(class_1304.MAINHAND);
+		return method_6118(class_1304.field_6173);
 	}
 
 	public class_1799 method_6079() {
-		return method_6118(class_1304.OFFHAND);
+		return method_6118(class_1304.field_6171);
 	}
 
 	public class_1799 method_5998(class_1268 hand) {
-		return method_6118(hand == class_1268.MAIN_HAND ? class_1304.MAINHAND : class_1304.OFFHAND);
+		return method_6118(hand == class_1268.MAIN_HAND ? class_1304.field_6173 : class_1304.field_6171);
 	}
 
 	public void setStackInHand(class_1268 hand, class_1799 stack) {
-		equipStack(hand == class_1268.MAIN_HAND ? class_1304.MAINHAND : class_1304.OFFHAND, stack);
+		equipStack(hand == class_1268.MAIN_HAND ? class_1304.field_6173 : class_1304.field_6171, stack);
 	}
 
 	public Iterable<class_1799> method_5661() {
@@ -85,7 +85,21 @@ public class class_1309 extends class_1297 {
 	}
 
 	public class_1304 method_32326(class_1799 stack) {
-		return stack.getItem() instanceof class_1738 armor ? armor.getSlotType() : class_1304.MAINHAND;
+		return stack.getItem() instanceof class_1738 armor ? armor.getSlotType() : class_1304.field_6173;
+	}
+
+	/**
+	 * Sends the status that tells clients the item in this slot broke.
+	 */
+	public void method_20235(class_1792 item, class_1304 slot) {
+		method_37908().method_8421(this, switch (slot) {
+			case field_6173 -> (byte) 47;
+			case field_6171 -> (byte) 48;
+			case field_6169 -> (byte) 49;
+			case field_6174 -> (byte) 50;
+			case field_6172 -> (byte) 51;
+			case field_6166 -> (byte) 52;
+		});
 	}
 
 	public boolean method_56992() {

@@ -13,12 +13,12 @@ public class class_1661 implements class_1263 {
 
 	private static class_1304 slotOf(int index) {
 		return switch (index) {
-			case 36 -> class_1304.FEET;
-			case 37 -> class_1304.LEGS;
-			case 38 -> class_1304.CHEST;
-			case 39 -> class_1304.HEAD;
-			case 40 -> class_1304.OFFHAND;
-			default -> class_1304.MAINHAND;
+			case 36 -> class_1304.field_6166;
+			case 37 -> class_1304.field_6172;
+			case 38 -> class_1304.field_6174;
+			case 39 -> class_1304.field_6169;
+			case 40 -> class_1304.field_6171;
+			default -> class_1304.field_6173;
 		};
 	}
 

@@ -11,7 +11,7 @@ public class class_1723 {
 
 	public class_1723(class_1657 player) {
 		class_1661 inventory = new class_1661(player);
-		for (class_1304 slot : new class_1304[] {class_1304.HEAD, class_1304.CHEST, class_1304.LEGS, class_1304.FEET}) {
+		for (class_1304 slot : new class_1304[] {class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166}) {
 			armorSlots.put(slot, new class_9692(inventory, slot, 36 + slot.getEntitySlotId(), 8, 8 + (3 - slot.getEntitySlotId()) * 18));
 		}
 	}

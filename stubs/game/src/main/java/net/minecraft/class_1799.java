@@ -140,8 +140,9 @@ public final class class_1799 {
 	}
 
 	/**
-	 * Wears the stack by an amount (a negative amount repairs it); a stack worn out breaks. Nothing happens
-	 * on the client or to a creative player's stack.
+	 * Wears the stack by an amount (a negative amount repairs it); a stack worn out breaks, and the entity
+	 * then sends the break status of the slot it was in. Nothing happens on the client or to a creative
+	 * player's stack.
 	 */
 	public void method_7970(int amount, class_1309 entity, class_1304 slot) {
 		if (entity.method_37908().field_9236 || !method_7963() || entity.method_56992()) {
@@ -151,6 +152,7 @@ public final class class_1799 {
 		if (damage >= method_7936()) {
 			count--;
 			damage = 0;
+			entity.method_20235(item, slot);
 		}
 	}
 

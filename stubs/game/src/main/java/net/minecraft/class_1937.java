@@ -72,6 +72,12 @@ public abstract class class_1937 {
 		return true;
 	}
 
+	/**
+	 * An entity's status for the clients that watch it (an animation or a sound there); nothing here shows it.
+	 */
+	public void method_8421(class_1297 entity, byte status) {
+	}
+
 	public void playSound(class_3414 sound, class_243 pos, float volume, float pitch) {
 		sounds.add(sound.id().toString());
 	}

@@ -21,6 +21,25 @@ public class class_3218 extends class_1937 {
 	}
 
 	public void method_18213(class_3222 player) {
+		addPlayer(player);
+	}
+
+	public void method_18215(class_3222 player) {
+		addPlayer(player);
+	}
+
+	/**
+	 * Takes in an entity that arrives from another dimension.
+	 */
+	public void method_18769(class_1297 entity) {
+		if (entity instanceof class_3222 player) {
+			addPlayer(player);
+		} else {
+			spawnEntity(entity);
+		}
+	}
+
+	private void addPlayer(class_3222 player) {
 		players.add(player);
 		spawnEntity(player);
 	}
@@ -34,7 +53,7 @@ public class class_3218 extends class_1937 {
 	}
 
 	protected void method_29203() {
-		properties.setTimeOfDay((properties.getTimeOfDay() + 1L) % 24000L);
+		properties.setTimeOfDay(properties.getTimeOfDay() + 1L);
 	}
 
 	private void method_39501() {

@@ -3,30 +3,47 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 /**
- * Stand-in for Minecraft's TimeCheckLootCondition (class_4571): the world's time of day within a range.
+ * Stand-in for Minecraft's TimeCheckLootCondition (class_4571): the world's time of day, taken modulo the
+ * period when one is set, within a range.
  */
-public record class_4571(class_42 value) implements class_5341 {
+public record class_4571(class_42 value, Long period) implements class_5341 {
 	public static class_6164 method_35559(class_42 value) {
 		return new class_6164(value);
 	}
 
 	@Override
 	public boolean test(class_47 context) {
-		return value.test((int) context.world().getTimeOfDay());
+		long time = context.world().getTimeOfDay();
+		return value.test((int) (period == null ? time : time % period));
 	}
 
 	@Override
 	public JsonObject toJson() {
 		JsonObject json = new JsonObject();
 		json.addProperty("condition", "minecraft:time_check");
+		if (period != null) {
+			json.addProperty("period", period);
+		}
 		json.add("value", value.toJson());
 		return json;
 	}
 
-	public record class_6164(class_42 value) implements class_210 {
+	public static final class class_6164 implements class_210 {
+		private final class_42 value;
+		private Long period;
+
+		class_6164(class_42 value) {
+			this.value = value;
+		}
+
+		public class_6164 method_35560(long period) {
+			this.period = period;
+			return this;
+		}
+
 		@Override
 		public class_5341 build() {
-			return new class_4571(value);
+			return new class_4571(value, period);
 		}
 	}
 }

@@ -20,8 +20,8 @@ public enum class_9274 {
 
 	public boolean matches(class_1304 slot) {
 		return switch (this) {
-			case field_49217 -> slot == class_1304.MAINHAND;
-			case field_49219 -> slot == class_1304.MAINHAND || slot == class_1304.OFFHAND;
+			case field_49217 -> slot == class_1304.field_6173;
+			case field_49219 -> slot == class_1304.field_6173 || slot == class_1304.field_6171;
 			case field_49224 -> slot.isArmorSlot();
 		};
 	}

@@ -39,15 +39,14 @@ public abstract class DarkAspect extends class_1297 {
 
     @Inject(method = "damage", at = @At("HEAD"))
     private void checkForDarkAspectBoost(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        // Cancelled calls, a world that reports day, or damage with no attacking entity reset both
-        // fields. That way a value left from an earlier hit can't boost this one.
-        if (cir.isCancelled() || method_37908().method_8530() || source.method_5529() == null) {
+        // Cancelled calls, a world that reports day, or damage with no living attacking entity reset
+        // both fields. That way a value left from an earlier hit can't boost this one.
+        if (cir.isCancelled() || method_37908().method_8530() || !(source.method_5529() instanceof class_1309)) {
             baseWeaponDamage = 0;
             darkAspectLevel = 0;
             return;
         }
-        // Only living attackers have a held weapon and attributes. For any other attacker the
-        // fields keep what they held before.
+        // Only living attackers have a held weapon and attributes.
         if (source.method_5529() instanceof class_1309 attacker) {
             class_1799 attackerWeapon = attacker.method_59958();
             // If the enchantment isn't in the registry, nothing is assigned and the previous

@@ -43,8 +43,8 @@ public abstract class LightAspect extends class_1297 {
     )
     private void checkForLightAspectBoost(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // Clears the stored level and damage when the call is cancelled, method_23886 is true or
-        // there is no source entity, so no boost applies.
-        if (cir.isCancelled() || method_37908().method_23886() || source.method_5529() == null) {
+        // there is no living source entity, so no boost applies.
+        if (cir.isCancelled() || method_37908().method_23886() || !(source.method_5529() instanceof class_1309)) {
             baseWeaponDamage = 0.0;
             lightAspectLevel = 0;
             return;

@@ -11,6 +11,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1297;
 import net.minecraft.class_1937;
 import net.minecraft.class_2791;
 import net.minecraft.class_2874;
@@ -70,14 +71,21 @@ public abstract class ServerDataSender extends class_1937 {
     }
 
     /**
-     * A joining player gets the cached state at once, because later packets are sent only on
-     * change.
+     * A player who joins, respawns or arrives from another dimension gets this world's cached state
+     * at once, because later packets are sent only on change.
      */
-    @Inject(method = "onPlayerConnected", at = @At("TAIL"))
+    @Inject(method = {"onPlayerConnected", "onPlayerRespawned"}, at = @At("TAIL"))
     private void firstDataSend(class_3222 player, CallbackInfo ci) {
         ServerPlayNetworking.send(player, new TimePacket(this.isDay, this.isNight));
         ServerPlayNetworking.send(player, new ThunderPacket(this.isThundering));
         ServerPlayNetworking.send(player, new ArmorRemovalPacket(this.blockArmorRemoval));
+    }
+
+    @Inject(method = "onDimensionChanged", at = @At("TAIL"))
+    private void dimensionDataSend(class_1297 entity, CallbackInfo ci) {
+        if (entity instanceof class_3222 player) {
+            firstDataSend(player, ci);
+        }
     }
 
     @Inject(method = "tick",

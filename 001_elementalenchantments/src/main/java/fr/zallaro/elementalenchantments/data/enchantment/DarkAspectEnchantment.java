@@ -51,7 +51,7 @@ public class DarkAspectEnchantment {
                         class_9703.field_51683,
                         class_9712.method_60216(new class_9721[] { new ItemDamageEnchantmentEffect(class_9704.method_60194(1.5F)),
                                 new class_9727(class_7923.field_41172.method_47983(class_3417.field_14663), class_5862.method_33908(0.75F), class_5862.method_33908(0.6F)) }),
-                        class_4571.method_35559(class_42.method_282(0, 13000)))
+                        class_4571.method_35559(class_42.method_282(0, 13000)).method_35560(24000L))
                 .method_60060(DarkAspectEnchantment.IDENTIFIER);
     }
 

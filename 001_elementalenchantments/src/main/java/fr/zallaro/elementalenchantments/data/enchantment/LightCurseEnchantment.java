@@ -58,7 +58,7 @@ public class LightCurseEnchantment {
                                 new class_9727(class_7923.field_41172.method_47983(class_3417.field_26940), class_5862.method_33908(0.75F), class_5862.method_33908(1.0F))
                         }),
                         // Only active during the night part of the day cycle
-                        class_4571.method_35559(class_42.method_282(13000, 24000))
+                        class_4571.method_35559(class_42.method_282(13000, 24000)).method_35560(24000L)
                 )
                 .method_60062(LightCursePreventArmorChange.getComponentType())
                 .method_60060(IDENTIFIER);

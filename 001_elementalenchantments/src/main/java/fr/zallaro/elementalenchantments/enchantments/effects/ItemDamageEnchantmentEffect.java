@@ -6,6 +6,7 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
 
 import net.minecraft.class_1297;
+import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_243;
@@ -48,7 +49,7 @@ public record ItemDamageEnchantmentEffect(class_9704 damageFactor) implements cl
 
             // Rounded up: 14.0 / damageFactor 4 gives 4 points. A damageFactor of 0 makes the
             // quotient infinite, which the int cast turns into Integer.MAX_VALUE.
-            usedItem.method_7970((int) Math.ceil(baseDamage / damageFactor.method_60188(level)), livingUser, null);
+            usedItem.method_7970((int) Math.ceil(baseDamage / damageFactor.method_60188(level)), livingUser, class_1304.field_6173);
         }
     }
 
