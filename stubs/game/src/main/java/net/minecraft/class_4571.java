@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  */
 public record class_4571(class_42 value, Long period) implements class_5341 {
 	public static class_6164 method_35559(class_42 value) {
-		return new class_6164(value);
+		return new class_6164(value, null);
 	}
 
 	@Override
@@ -28,17 +28,9 @@ public record class_4571(class_42 value, Long period) implements class_5341 {
 		return json;
 	}
 
-	public static final class class_6164 implements class_210 {
-		private final class_42 value;
-		private Long period;
-
-		class_6164(class_42 value) {
-			this.value = value;
-		}
-
+	public record class_6164(class_42 value, Long period) implements class_210 {
 		public class_6164 method_35560(long period) {
-			this.period = period;
-			return this;
+			return new class_6164(value, period);
 		}
 
 		@Override
