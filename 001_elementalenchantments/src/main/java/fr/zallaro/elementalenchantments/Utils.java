@@ -6,7 +6,6 @@ import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import net.minecraft.class_1792;
 import net.minecraft.class_1887;
 import net.minecraft.class_6862;
-import net.minecraft.class_6885;
 import net.minecraft.class_7871;
 import net.minecraft.class_7891;
 import net.minecraft.class_7924;
@@ -49,8 +48,8 @@ public class Utils {
         final class_7871<class_1792> items = context.method_46799(class_7924.field_41197);
         return class_1887.method_60030(
                 class_1887.method_58443(
-                        (class_6885<class_1792>) items.method_46735(supportedItems),
-                        (class_6885<class_1792>) items.method_46735(primaryItems),
+                        items.method_46735(supportedItems),
+                        items.method_46735(primaryItems),
                         weight, maxLevel, minCost, maxCost, anvilCost, slots
                 )
         );
@@ -71,7 +70,7 @@ public class Utils {
         final class_7871<class_1792> items = context.method_46799(class_7924.field_41197);
         return class_1887.method_60030(
                 class_1887.method_58442(
-                        (class_6885<class_1792>) items.method_46735(supportedItems),
+                        items.method_46735(supportedItems),
                         weight, maxLevel, minCost, maxCost, anvilCost, slots
                 )
         );

@@ -34,7 +34,7 @@ public abstract class LightAspect extends class_1297 {
     private int lightAspectLevel = 0;
 
     protected LightAspect(class_1299<?> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
     }
 
     @Inject(

@@ -36,7 +36,7 @@ public abstract class LightCurse extends class_1297 {
     private boolean hasLightCurse;
 
     protected LightCurse(class_1299<?> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
     }
 
     @Inject(

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1657.class)
 public abstract class WindCurse extends class_1297 {
     protected WindCurse(class_1299<?> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
     }
 
     // Cancels the damage when the attacker's weapon carries the wind curse

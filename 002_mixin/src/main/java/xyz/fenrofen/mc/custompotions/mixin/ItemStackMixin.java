@@ -2,7 +2,6 @@ package xyz.fenrofen.mc.custompotions.mixin;
 
 import com.llamalad7.mixinextras.injector.ModifyExpressionValue;
 
-import net.minecraft.class_2561;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 import net.minecraft.class_9335;
@@ -36,7 +35,7 @@ public abstract class ItemStackMixin {
             }
             // Reading with a default means a stack with no custom data is tested against that
             // default rather than null.
-            if (!((class_9279) dataComponentPatch.method_57830(class_9334.field_49628, class_9279.field_49302))
+            if (!dataComponentPatch.method_57830(class_9334.field_49628, class_9279.field_49302)
                     .method_57450(CustomPotion.CUSTOM_POTION_DATA.toString())) {
                 return dataComponentPatch; // Not a custom potion, so pass it through
             }
@@ -46,7 +45,7 @@ public abstract class ItemStackMixin {
 
             // Later writes go to the returned map, the copy, not the one the stack holds.
             dataComponentPatch = dataComponentPatch.method_57941();
-            dataComponentPatch.method_57938(class_9334.field_49631, (class_2561) dataComponentPatch.method_57829(class_9334.field_50239));
+            dataComponentPatch.method_57938(class_9334.field_49631, dataComponentPatch.method_57829(class_9334.field_50239));
             return dataComponentPatch;
         }
     }
