@@ -1,6 +1,7 @@
 package fr.zallaro.elementalenchantments.mixins;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.data.enchantment.DarkAspectEnchantment;
 
@@ -72,7 +73,7 @@ public abstract class DarkAspect extends class_1297 {
     private float modifyDmg(float value) {
         // Falls back to a divisor of 3 when the config library is absent. Example: 6 base damage
         // at level 2 adds 6*2/3 = 4.
-        float darkAspectPowerNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.darkAspectPowerNerf : 3;
+        float darkAspectPowerNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.darkAspectPowerNerf : ConfigValues.DARK_ASPECT_POWER_NERF;
         // A configured divisor of 0 would yield infinity or NaN here.
         return darkAspectLevel > 0 ? value + (float) baseWeaponDamage * darkAspectLevel / darkAspectPowerNerf : value;
     }

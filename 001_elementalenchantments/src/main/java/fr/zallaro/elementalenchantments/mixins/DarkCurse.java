@@ -2,6 +2,7 @@ package fr.zallaro.elementalenchantments.mixins;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
 import fr.zallaro.elementalenchantments.ElementalEnchantmentsClient;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.data.enchantment.DarkCurseEnchantment;
 
@@ -57,7 +58,7 @@ abstract class DarkCurse extends class_1297 {
     @ModifyVariable(method = "damage", at = @At("HEAD"), index = 2, argsOnly = true)
     private float modifyDmg(float value) {
         // Default divisor 3: a hit of 9 becomes 9 + 9/3 = 12.
-        float darkCursePowerNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.darkCursePowerNerf : 3;
+        float darkCursePowerNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.darkCursePowerNerf : ConfigValues.DARK_CURSE_POWER_NERF;
         // Client worlds use the night flag synced from the server; server worlds ask the world
         // directly.
         boolean isNight = method_37908().field_9236 ? ElementalEnchantmentsClient.getIsServerNight() : method_37908().method_23886();

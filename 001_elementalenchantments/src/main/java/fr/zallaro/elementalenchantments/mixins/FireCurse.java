@@ -1,6 +1,7 @@
 package fr.zallaro.elementalenchantments.mixins;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.data.enchantment.FireCurseEnchantment;
 
@@ -65,7 +66,7 @@ public abstract class FireCurse extends class_1297 {
         if (method_5809() && hasFireCurse) {
             // The time falls back to 2 without the config library. It refreshes the burn rather
             // than adding to it.
-            method_5639(ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.fireCurseOnFireTime : 2);
+            method_5639(ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.fireCurseOnFireTime : ConfigValues.FIRE_CURSE_ON_FIRE_TIME);
             // Particles are spawned only on the server world, which sends them to clients.
             if (method_37908() instanceof class_3218 world) {
                 // Three particles, zero horizontal spread, downward direction, speed 0.1.

@@ -1,6 +1,7 @@
 package fr.zallaro.elementalenchantments.mixins;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.data.enchantment.FrostCurseEnchantment;
 
@@ -60,7 +61,7 @@ public abstract class FrostCurse extends class_1297 {
         if (method_32312() > 1 && hasFrostCurse) {
             // Sets the frozen ticks directly to the value (default 300), holding them there every
             // tick while the curse is worn.
-            method_32317(ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.frostCurseFrozenTickTime : 300);
+            method_32317(ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.frostCurseFrozenTickTime : ConfigValues.FROST_CURSE_FROZEN_TICK_TIME);
             // Only the server world spawns particles. Here it is one particle, moving downward.
             if (method_37908() instanceof class_3218 world) {
                 world.method_14199(class_2398.field_28013, method_23317(), method_23319(), method_23321(), 1, 0, -1, 0, 0.1);

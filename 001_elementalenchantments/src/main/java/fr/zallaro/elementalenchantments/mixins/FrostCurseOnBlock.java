@@ -1,6 +1,7 @@
 package fr.zallaro.elementalenchantments.mixins;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.data.enchantment.FrostCurseEnchantment;
 
@@ -38,7 +39,7 @@ class FrostCurseOnBlock {
         // Living entities wearing frost-cursed equipment get frozen and hurt
         if (entity instanceof class_1309 && hasFrostCurse) {
             // Frozen ticks come from ConfigWLib when midnight is enabled, otherwise 300.
-            entity.method_32317(ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.frostCurseFrozenTickTime : 300);
+            entity.method_32317(ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.frostCurseFrozenTickTime : ConfigValues.FROST_CURSE_FROZEN_TICK_TIME);
             // 1 damage on every call of onEntityCollision, not once per entry into the block.
             entity.method_5643(entity.method_37908().method_48963().method_48836(), 1f);
         }

@@ -1,6 +1,7 @@
 package fr.zallaro.elementalenchantments.mixins;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.data.enchantment.LightAspectEnchantment;
 
@@ -76,7 +77,7 @@ public abstract class LightAspect extends class_1297 {
     private float modifyDmg(float value) {
         // Index 2 is the float amount (slot 0 is this, 1 the source). The divisor is 3 without
         // midnight.
-        float lightAspectPowerNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.lightAspectPowerNerf : 3.0f;
+        float lightAspectPowerNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.lightAspectPowerNerf : ConfigValues.LIGHT_ASPECT_POWER_NERF;
         // Example: base 6 at level 2 with divisor 3 adds 6 * 2 / 3 = 4, so an 8 damage hit becomes
         // 12.
         return lightAspectLevel > 0 ? value + (((float) baseWeaponDamage * lightAspectLevel) / lightAspectPowerNerf) : value;

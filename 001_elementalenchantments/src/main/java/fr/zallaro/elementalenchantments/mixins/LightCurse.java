@@ -2,6 +2,7 @@ package fr.zallaro.elementalenchantments.mixins;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
 import fr.zallaro.elementalenchantments.ElementalEnchantmentsClient;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.data.enchantment.LightCurseEnchantment;
 
@@ -56,7 +57,7 @@ public abstract class LightCurse extends class_1297 {
         argsOnly = true
     )
     private float modifyDmg(float value) {
-        float lightCursePowerNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.lightCursePowerNerf : 3.0f;
+        float lightCursePowerNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.lightCursePowerNerf : ConfigValues.LIGHT_CURSE_POWER_NERF;
         class_1937 world = method_37908();
         // The client uses the day flag sent by the server. The server asks its world directly.
         boolean isDay = world.field_9236 ? ElementalEnchantmentsClient.getIsServerDay() : world.method_8530();

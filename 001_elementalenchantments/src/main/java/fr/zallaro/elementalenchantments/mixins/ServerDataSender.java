@@ -1,6 +1,7 @@
 package fr.zallaro.elementalenchantments.mixins;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.network.ArmorRemovalPacket;
 import fr.zallaro.elementalenchantments.network.ThunderPacket;
@@ -63,7 +64,7 @@ public abstract class ServerDataSender extends class_1937 {
     private static boolean serverCanRemoveArmor() {
         // Without midnight this is always true. With midnight it follows
         // ConfigWLib.preventArmorRemoval.
-        return ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.preventArmorRemoval : true;
+        return ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.preventArmorRemoval : ConfigValues.PREVENT_ARMOR_REMOVAL;
     }
 
     protected ServerDataSender(class_5269 properties, class_5321<class_1937> registryRef, class_5455 registryManager, class_6880<class_2874> dimensionEntry, Supplier<class_3695> profiler, boolean isClient, boolean debugWorld, long biomeAccess, int maxChainedNeighborUpdates) {

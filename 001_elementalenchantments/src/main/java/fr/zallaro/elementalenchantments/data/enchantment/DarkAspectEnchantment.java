@@ -43,7 +43,7 @@ public class DarkAspectEnchantment {
         // Utils.build receives the item tag, two numeric pairs, the cost ranges (10 + 20 per level
         // and 60 + 20 per level), another number and the slot group; the effects are chained
         // afterwards.
-        return Utils.build(context, class_3489.field_50108, 2, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
+        return Utils.build(context, class_3489.field_50108, Utils.FIRE_ASPECT_WEIGHT, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
                 new class_9274[] { class_9274.field_49217 })
                 .method_60061(exclusiveSet)
                 .method_60064(class_9701.field_51665,

@@ -43,7 +43,7 @@ public class EarthAspectEnchantment {
         final class_6885<class_1887> exclusiveSet = context.method_46799(class_7924.field_41265).method_46735(EarthAspectExclusiveTag.TAG);
         // Both arguments to the effect are the same linear value, 0.45 at level 1 plus 0.2 per
         // extra level, so level 2 gives 0.65.
-        return Utils.build(context, class_3489.field_50107, 2, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
+        return Utils.build(context, class_3489.field_50107, Utils.FIRE_ASPECT_WEIGHT, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
                 new class_9274[] { class_9274.field_49217 })
                 .method_60061(exclusiveSet)
                 .method_60064(class_9701.field_51665,

@@ -2,6 +2,7 @@ package fr.zallaro.elementalenchantments.data.enchantment;
 
 import fr.zallaro.elementalenchantments.ElementalEnchantments;
 import fr.zallaro.elementalenchantments.Utils;
+import fr.zallaro.elementalenchantments.config.ConfigValues;
 import fr.zallaro.elementalenchantments.config.ConfigWLib;
 import fr.zallaro.elementalenchantments.data.tags.enchantment.exclusive_set.ElecAspectExclusiveTag;
 import fr.zallaro.elementalenchantments.data.tags.item.enchantable.ShootersTag;
@@ -34,7 +35,7 @@ public class ElecAspectEnchantment {
      */
     private static class_1887 getEnchantment(class_7891<class_1887> context) {
         final class_6885<class_1887> exclusiveSet = context.method_46799(class_7924.field_41265).method_46735(ElecAspectExclusiveTag.TAG);
-        return Utils.build(context, ShootersTag.TAG, 2, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
+        return Utils.build(context, ShootersTag.TAG, Utils.FIRE_ASPECT_WEIGHT, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
                 new class_9274[] { class_9274.field_49219 })
                 .method_60061(exclusiveSet).method_60060(ElecAspectEnchantment.IDENTIFIER);
     }
@@ -70,9 +71,9 @@ public class ElecAspectEnchantment {
         if (elecAspectLevel[0] != 0) {
             // The config values are read only when isMidnightEnabled is true; otherwise the
             // defaults 2.0 and 5.0 are used.
-            final double initialPowerNerfFactor = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.elecAspectWPowerSpeedNerf : 2.0;
+            final double initialPowerNerfFactor = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.elecAspectWPowerSpeedNerf : ConfigValues.ELEC_ASPECT_W_POWER_SPEED_NERF;
             final double powerNerf = powerLevel[0] > 0 ? 1.0d / initialPowerNerfFactor : 1.0d;
-            final double elecAspectSpeedNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.elecAspectSpeedNerf : 5.0;
+            final double elecAspectSpeedNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.elecAspectSpeedNerf : ConfigValues.ELEC_ASPECT_SPEED_NERF;
             // The division is done in double, so an int level is not truncated.
             final float speedDiviser = (float) (1.0 + elecAspectLevel[0] / elecAspectSpeedNerf * powerNerf);
             return speed * speedDiviser;

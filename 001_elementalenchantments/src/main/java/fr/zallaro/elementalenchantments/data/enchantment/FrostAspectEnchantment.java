@@ -40,7 +40,7 @@ public class FrostAspectEnchantment {
         final class_6885<class_1887> exclusiveSet = context.method_46799(class_7924.field_41265).method_46735(FrostAspectExclusiveTag.TAG);
         // Costs are 10 + 20 per level minimum and 60 + 20 per level maximum, so level 2 gives 30
         // and 80.
-        return Utils.build(context, class_3489.field_50107, 2, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
+        return Utils.build(context, class_3489.field_50107, Utils.FIRE_ASPECT_WEIGHT, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
                 new class_9274[] { class_9274.field_49217 })
                 .method_60061(exclusiveSet)
                 .method_60064(class_9701.field_51665,

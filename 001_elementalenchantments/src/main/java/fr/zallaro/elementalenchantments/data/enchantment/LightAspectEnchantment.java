@@ -42,7 +42,7 @@ public class LightAspectEnchantment {
         class_6885<class_1887> exclusiveSet = registerable.method_46799(class_7924.field_41265).method_46735(LightAspectExclusiveTag.TAG);
         return Utils.build(registerable,
                         class_3489.field_50108,
-                        2,
+                        Utils.FIRE_ASPECT_WEIGHT,
                         2,
                         new class_1887.class_9426(10, 20),
                         new class_1887.class_9426(60, 20),
