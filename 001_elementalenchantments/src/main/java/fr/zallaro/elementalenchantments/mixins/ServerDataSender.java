@@ -52,16 +52,16 @@ public abstract class ServerDataSender extends class_1937 {
     private boolean isThundering = method_8546();
 
     /**
-     * Holds the result of serverCanRemoveArmor, which is what ArmorRemovalPacket carries.
+     * Holds the result of isArmorRemovalPrevented, which is what ArmorRemovalPacket carries.
      */
     @Unique
-    private boolean blockArmorRemoval = serverCanRemoveArmor();
+    private boolean blockArmorRemoval = isArmorRemovalPrevented();
 
     @Shadow
     public abstract List<class_3222> method_18456();
 
     @Unique
-    private static boolean serverCanRemoveArmor() {
+    private static boolean isArmorRemovalPrevented() {
         // Without midnight this is always true. With midnight it follows
         // ConfigWLib.preventArmorRemoval.
         return ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.preventArmorRemoval : ConfigValues.PREVENT_ARMOR_REMOVAL;
@@ -94,7 +94,7 @@ public abstract class ServerDataSender extends class_1937 {
     private void sendArmorRemoval(BooleanSupplier shouldKeepTicking, CallbackInfo ci) {
         // The config is re-read every tick, so a change made while running reaches players once,
         // on the next tick.
-        boolean isArmorRemovalBlocked = serverCanRemoveArmor();
+        boolean isArmorRemovalBlocked = isArmorRemovalPrevented();
         if (this.blockArmorRemoval != isArmorRemovalBlocked) {
             this.blockArmorRemoval = isArmorRemovalBlocked;
             for (class_3222 player : method_18456()) {

@@ -28,7 +28,7 @@ public abstract class WindCurse extends class_1297 {
         at = @At("HEAD"),
         cancellable = true
     )
-    private void checkForLightAspectBoost(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void cancelWindCursedAttack(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // Only class_1309 attackers from method_5526 are checked. Any other source takes the
         // normal damage path.
         if (source.method_5526() instanceof class_1309 attacker) {

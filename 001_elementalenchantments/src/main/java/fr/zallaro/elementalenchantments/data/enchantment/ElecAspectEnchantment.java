@@ -75,8 +75,8 @@ public class ElecAspectEnchantment {
             final double powerNerf = powerLevel[0] > 0 ? 1.0d / initialPowerNerfFactor : 1.0d;
             final double elecAspectSpeedNerf = ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.elecAspectSpeedNerf : ConfigValues.ELEC_ASPECT_SPEED_NERF;
             // The division is done in double, so an int level is not truncated.
-            final float speedDiviser = (float) (1.0 + elecAspectLevel[0] / elecAspectSpeedNerf * powerNerf);
-            return speed * speedDiviser;
+            final float speedMultiplier = (float) (1.0 + elecAspectLevel[0] / elecAspectSpeedNerf * powerNerf);
+            return speed * speedMultiplier;
         }
         return speed;
     }

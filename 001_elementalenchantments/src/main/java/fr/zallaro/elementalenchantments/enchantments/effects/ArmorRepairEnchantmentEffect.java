@@ -22,8 +22,8 @@ public record ArmorRepairEnchantmentEffect(class_9704 durabilityGain) implements
 
     public static final class_2960 IDENTIFIER = class_2960.method_60655("elementalenchantments", "armor_repair");
     public static final class_5321<MapCodec<? extends class_9721>> KEY = class_5321.method_29179(class_7924.field_51840, ArmorRepairEnchantmentEffect.IDENTIFIER);
-    public static final MapCodec<ArmorRepairEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec((MapCodecInstance) -> MapCodecInstance.group(class_9704.field_51690.fieldOf("durability_gain").forGetter(effect -> effect.durabilityGain))
-            .apply(MapCodecInstance, ArmorRepairEnchantmentEffect::new));
+    public static final MapCodec<ArmorRepairEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(class_9704.field_51690.fieldOf("durability_gain").forGetter(effect -> effect.durabilityGain))
+            .apply(instance, ArmorRepairEnchantmentEffect::new));
 
     @Override
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {

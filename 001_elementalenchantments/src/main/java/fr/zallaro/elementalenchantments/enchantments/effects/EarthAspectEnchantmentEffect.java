@@ -30,9 +30,9 @@ public record EarthAspectEnchantmentEffect(class_9704 verticalFactorEntities, cl
      * The JSON key is "vertical_factor_players" (plural) while the component is
      * verticalFactorPlayer; data files must use the JSON key.
      */
-    public static final MapCodec<EarthAspectEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec((MapCodecInstance) -> MapCodecInstance.group(class_9704.field_51690.fieldOf("vertical_factor_entities").forGetter(effect -> effect.verticalFactorEntities),
+    public static final MapCodec<EarthAspectEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(class_9704.field_51690.fieldOf("vertical_factor_entities").forGetter(effect -> effect.verticalFactorEntities),
                     class_9704.field_51690.fieldOf("vertical_factor_players").forGetter(effect -> effect.verticalFactorPlayer))
-            .apply(MapCodecInstance, EarthAspectEnchantmentEffect::new));
+            .apply(instance, EarthAspectEnchantmentEffect::new));
 
     @Override
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {

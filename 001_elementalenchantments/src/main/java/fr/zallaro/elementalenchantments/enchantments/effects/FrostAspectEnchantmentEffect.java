@@ -23,9 +23,9 @@ public record FrostAspectEnchantmentEffect(class_9704 duration) implements class
 
     public static final class_2960 IDENTIFIER = class_2960.method_60655("elementalenchantments", "freeze");
     public static final class_5321<MapCodec<? extends class_9721>> KEY = class_5321.method_29179(class_7924.field_51840, FrostAspectEnchantmentEffect.IDENTIFIER);
-    public static final MapCodec<FrostAspectEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec((MapCodecInstance) -> MapCodecInstance
+    public static final MapCodec<FrostAspectEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec(instance -> instance
             .group(class_9704.field_51690.fieldOf("duration").forGetter(effect -> effect.duration))
-            .apply(MapCodecInstance, FrostAspectEnchantmentEffect::new));
+            .apply(instance, FrostAspectEnchantmentEffect::new));
 
     @Override
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {

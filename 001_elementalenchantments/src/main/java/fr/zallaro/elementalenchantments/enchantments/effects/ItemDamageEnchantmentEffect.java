@@ -27,9 +27,9 @@ public record ItemDamageEnchantmentEffect(class_9704 damageFactor) implements cl
 
     public static final class_2960 IDENTIFIER = class_2960.method_60655("elementalenchantments", "item_damage");
     public static final class_5321<MapCodec<? extends class_9721>> KEY = class_5321.method_29179(class_7924.field_51840, ItemDamageEnchantmentEffect.IDENTIFIER);
-    public static final MapCodec<ItemDamageEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec((MapCodecInstance) -> MapCodecInstance
+    public static final MapCodec<ItemDamageEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec(instance -> instance
             .group(class_9704.field_51690.fieldOf("damage_factor").forGetter(effect -> effect.damageFactor))
-            .apply(MapCodecInstance, ItemDamageEnchantmentEffect::new));
+            .apply(instance, ItemDamageEnchantmentEffect::new));
 
     @Override
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {

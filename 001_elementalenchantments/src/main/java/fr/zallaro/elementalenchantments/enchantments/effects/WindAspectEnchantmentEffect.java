@@ -24,9 +24,9 @@ public record WindAspectEnchantmentEffect(class_9704 nerfFactor) implements clas
 
     public static final class_2960 IDENTIFIER = class_2960.method_60655("elementalenchantments", "entity_magnet");
     public static final class_5321<MapCodec<? extends class_9721>> KEY = class_5321.method_29179(class_7924.field_51840, WindAspectEnchantmentEffect.IDENTIFIER);
-    public static final MapCodec<WindAspectEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec((MapCodecInstance) -> MapCodecInstance
+    public static final MapCodec<WindAspectEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec(instance -> instance
             .group(class_9704.field_51690.fieldOf("nerf_factor").forGetter(effect -> effect.nerfFactor))
-            .apply(MapCodecInstance, WindAspectEnchantmentEffect::new));
+            .apply(instance, WindAspectEnchantmentEffect::new));
 
     @Override
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 target, class_243 pos) {

@@ -24,9 +24,9 @@ public record WindCurseEnchantmentEffect(class_9704 strength) implements class_9
 
     public static final class_2960 IDENTIFIER = class_2960.method_60655("elementalenchantments", "forced_knockback");
     public static final class_5321<MapCodec<? extends class_9721>> KEY = class_5321.method_29179(class_7924.field_51840, WindCurseEnchantmentEffect.IDENTIFIER);
-    public static final MapCodec<WindCurseEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec((MapCodecInstance) -> MapCodecInstance
+    public static final MapCodec<WindCurseEnchantmentEffect> CODEC = RecordCodecBuilder.mapCodec(instance -> instance
             .group(class_9704.field_51690.fieldOf("strength").forGetter(effect -> effect.strength))
-            .apply(MapCodecInstance, WindCurseEnchantmentEffect::new));
+            .apply(instance, WindCurseEnchantmentEffect::new));
 
     @Override
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 target, class_243 pos) {
