@@ -64,8 +64,8 @@ class FrostCurseOnBlock {
                     }
                 }
             });
-            return (hasFrostCursedArmor.get());
+            return hasFrostCursedArmor.get();
         }
-        return (false);
+        return false;
     }
 }
