@@ -22,7 +22,6 @@ import net.minecraft.class_9701;
 import net.minecraft.class_9703;
 import net.minecraft.class_9704;
 import net.minecraft.class_9712;
-import net.minecraft.class_9721;
 import net.minecraft.class_9727;
 
 public class DarkAspectEnchantment {
@@ -44,13 +43,13 @@ public class DarkAspectEnchantment {
         // and 60 + 20 per level), another number and the slot group; the effects are chained
         // afterwards.
         return Utils.build(context, class_3489.field_50108, Utils.FIRE_ASPECT_WEIGHT, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
-                new class_9274[] { class_9274.field_49217 })
+                class_9274.field_49217)
                 .method_60061(exclusiveSet)
                 .method_60064(class_9701.field_51665,
                         class_9703.field_51683,
                         class_9703.field_51683,
-                        class_9712.method_60216(new class_9721[] { new ItemDamageEnchantmentEffect(class_9704.method_60194(1.5F)),
-                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_14663), class_5862.method_33908(0.75F), class_5862.method_33908(0.6F)) }),
+                        class_9712.method_60216(new ItemDamageEnchantmentEffect(class_9704.method_60194(1.5F)),
+                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_14663), class_5862.method_33908(0.75F), class_5862.method_33908(0.6F))),
                         class_4571.method_35559(class_42.method_282(0, 13000)).method_35560(24000L))
                 .method_60060(DarkAspectEnchantment.IDENTIFIER);
     }

@@ -23,7 +23,6 @@ import net.minecraft.class_9701;
 import net.minecraft.class_9703;
 import net.minecraft.class_9704;
 import net.minecraft.class_9712;
-import net.minecraft.class_9721;
 import net.minecraft.class_9727;
 
 public class DarkCurseEnchantment {
@@ -43,13 +42,13 @@ public class DarkCurseEnchantment {
         // The level pair (1, 1) and the value 8 differ from the aspect enchantments; the slot
         // group also differs from theirs.
         return Utils.build(context, class_3489.field_48303, 1, 1, class_1887.method_58440(10), class_1887.method_58440(30), 8,
-                new class_9274[] { class_9274.field_49224 })
+                class_9274.field_49224)
                 .method_60061(exclusiveSet)
                 .method_60064(class_9701.field_51665,
                         class_9703.field_51685,
                         class_9703.field_51685,
-                        class_9712.method_60216(new class_9721[] { new ArmorRepairEnchantmentEffect(class_9704.method_60186(2.0F)),
-                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_26940), class_5862.method_33908(0.75F), class_5862.method_33908(1.0F)) }),
+                        class_9712.method_60216(new ArmorRepairEnchantmentEffect(class_9704.method_60186(2.0F)),
+                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_26940), class_5862.method_33908(0.75F), class_5862.method_33908(1.0F))),
                         class_4571.method_35559(class_42.method_282(0, 13000)).method_35560(24000L))
                 .method_60062(DarkCursePreventArmorChange.getComponentType()).method_60060(DarkCurseEnchantment.IDENTIFIER);
     }

@@ -24,7 +24,6 @@ import net.minecraft.class_9701;
 import net.minecraft.class_9703;
 import net.minecraft.class_9704;
 import net.minecraft.class_9712;
-import net.minecraft.class_9721;
 import net.minecraft.class_9727;
 
 public class EarthAspectEnchantment {
@@ -44,13 +43,13 @@ public class EarthAspectEnchantment {
         // Both arguments to the effect are the same linear value, 0.45 at level 1 plus 0.2 per
         // extra level, so level 2 gives 0.65.
         return Utils.build(context, class_3489.field_50107, Utils.FIRE_ASPECT_WEIGHT, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
-                new class_9274[] { class_9274.field_49217 })
+                class_9274.field_49217)
                 .method_60061(exclusiveSet)
                 .method_60064(class_9701.field_51665,
                         class_9703.field_51683,
                         class_9703.field_51685,
-                        class_9712.method_60216(new class_9721[] { new EarthAspectEnchantmentEffect(class_9704.method_60187(0.45F, 0.2F), class_9704.method_60187(0.45F, 0.2F)),
-                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_15037), class_5862.method_33908(0.75F), class_5862.method_33908(0.6F)) }),
+                        class_9712.method_60216(new EarthAspectEnchantmentEffect(class_9704.method_60187(0.45F, 0.2F), class_9704.method_60187(0.45F, 0.2F)),
+                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_15037), class_5862.method_33908(0.75F), class_5862.method_33908(0.6F))),
                         class_215.method_917(class_47.class_50.field_935,
                                 class_2048.class_2049.method_8916().method_8919(class_2040.class_2041.method_8897().method_59918(true))))
                 .method_60060(EarthAspectEnchantment.IDENTIFIER);

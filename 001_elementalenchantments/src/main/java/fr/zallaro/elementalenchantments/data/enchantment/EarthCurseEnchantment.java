@@ -40,7 +40,7 @@ public class EarthCurseEnchantment {
     private static class_1887 getEnchantment(class_7891<class_1887> context) {
         final class_6885<class_1887> exclusiveSet = context.method_46799(class_7924.field_41265).method_46735(EarthCurseExclusiveTag.TAG);
         return Utils.build(context, ShootersTag.TAG, 1, 1, class_1887.method_58440(10), class_1887.method_58440(30), 8,
-                new class_9274[] { class_9274.field_49219 })
+                class_9274.field_49219)
                 .method_60061(exclusiveSet)
                 .method_60066(class_9701.field_51661, new class_9711(class_9704.method_60186(2.5F)))
                 .method_60063(class_9701.field_51665,

@@ -36,7 +36,7 @@ public class ElecAspectEnchantment {
     private static class_1887 getEnchantment(class_7891<class_1887> context) {
         final class_6885<class_1887> exclusiveSet = context.method_46799(class_7924.field_41265).method_46735(ElecAspectExclusiveTag.TAG);
         return Utils.build(context, ShootersTag.TAG, Utils.FIRE_ASPECT_WEIGHT, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
-                new class_9274[] { class_9274.field_49219 })
+                class_9274.field_49219)
                 .method_60061(exclusiveSet).method_60060(ElecAspectEnchantment.IDENTIFIER);
     }
 

@@ -31,7 +31,7 @@ public class ElecCurseEnchantment {
         final class_6885<class_1887> exclusiveSet = context.method_46799(class_7924.field_41265).method_46735(ElecCurseExclusiveTag.TAG);
         // Fixed costs of 10 and 30 per level, with a single level.
         return Utils.build(context, class_3489.field_48303, 1, 1, class_1887.method_58440(10), class_1887.method_58440(30), 8,
-                new class_9274[] { class_9274.field_49224 })
+                class_9274.field_49224)
                 .method_60061(exclusiveSet)
                 .method_60064(class_9701.field_51665,
                         class_9703.field_51685,

@@ -29,7 +29,7 @@ public class FireCurseEnchantment {
     private static class_1887 getEnchantment(class_7891<class_1887> context) {
         final class_6885<class_1887> exclusiveSet = context.method_46799(class_7924.field_41265).method_46735(FireCurseExclusiveTag.TAG);
         return Utils.build(context, class_3489.field_48303, 1, 1, class_1887.method_58440(10), class_1887.method_58440(30), 8,
-                new class_9274[] { class_9274.field_49224 })
+                class_9274.field_49224)
                 .method_60062(FireCursePreventArmorChange.getComponentType()).method_60061(exclusiveSet).method_60060(FireCurseEnchantment.IDENTIFIER);
     }
 

@@ -22,7 +22,6 @@ import net.minecraft.class_9701;
 import net.minecraft.class_9703;
 import net.minecraft.class_9704;
 import net.minecraft.class_9712;
-import net.minecraft.class_9721;
 import net.minecraft.class_9727;
 
 public class FrostAspectEnchantment {
@@ -41,13 +40,13 @@ public class FrostAspectEnchantment {
         // Costs are 10 + 20 per level minimum and 60 + 20 per level maximum, so level 2 gives 30
         // and 80.
         return Utils.build(context, class_3489.field_50107, Utils.FIRE_ASPECT_WEIGHT, 2, new class_1887.class_9426(10, 20), new class_1887.class_9426(60, 20), 4,
-                new class_9274[] { class_9274.field_49217 })
+                class_9274.field_49217)
                 .method_60061(exclusiveSet)
                 .method_60064(class_9701.field_51665,
                         class_9703.field_51683,
                         class_9703.field_51685,
-                        class_9712.method_60216(new class_9721[] { new FrostAspectEnchantmentEffect(class_9704.method_60194(150.0F)),
-                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_15040), class_5862.method_33908(1.0F), class_5862.method_33908(1.0F)) }),
+                        class_9712.method_60216(new FrostAspectEnchantmentEffect(class_9704.method_60194(150.0F)),
+                                new class_9727(class_7923.field_41172.method_47983(class_3417.field_15040), class_5862.method_33908(1.0F), class_5862.method_33908(1.0F))),
                         class_190.method_837(class_2022.class_2023.method_8855().method_60488(true)))
                 .method_60060(FrostAspectEnchantment.IDENTIFIER);
     }

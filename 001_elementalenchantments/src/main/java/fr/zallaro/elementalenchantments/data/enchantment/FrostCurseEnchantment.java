@@ -40,7 +40,7 @@ public class FrostCurseEnchantment {
                         class_1887.method_58440(10),
                         class_1887.method_58440(30),
                         8,
-                        new class_9274[]{class_9274.field_49224})
+                        class_9274.field_49224)
                 .method_60062(FrostCursePreventArmorChange.getComponentType())
                 .method_60061(exclusiveSet)
                 .method_60060(IDENTIFIER);

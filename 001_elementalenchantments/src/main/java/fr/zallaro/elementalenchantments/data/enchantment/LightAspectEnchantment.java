@@ -22,7 +22,6 @@ import net.minecraft.class_9701;
 import net.minecraft.class_9703;
 import net.minecraft.class_9704;
 import net.minecraft.class_9712;
-import net.minecraft.class_9721;
 import net.minecraft.class_9727;
 
 /**
@@ -47,16 +46,16 @@ public class LightAspectEnchantment {
                         new class_1887.class_9426(10, 20),
                         new class_1887.class_9426(60, 20),
                         4,
-                        new class_9274[]{class_9274.field_49217})
+                        class_9274.field_49217)
                 .method_60061(exclusiveSet)
                 .method_60064(
                         class_9701.field_51665,
                         class_9703.field_51683,
                         class_9703.field_51683,
-                        class_9712.method_60216(new class_9721[]{
+                        class_9712.method_60216(
                                 new ItemDamageEnchantmentEffect(class_9704.method_60194(1.5F)),
                                 new class_9727(class_7923.field_41172.method_47983(class_3417.field_14663), class_5862.method_33908(0.75F), class_5862.method_33908(0.6F))
-                        }),
+                        ),
                         // Only active during the night part of the day cycle
                         class_4571.method_35559(class_42.method_282(13000, 24000)).method_35560(24000L)
                 ).method_60060(IDENTIFIER);

@@ -20,7 +20,6 @@ import net.minecraft.class_9701;
 import net.minecraft.class_9703;
 import net.minecraft.class_9704;
 import net.minecraft.class_9712;
-import net.minecraft.class_9721;
 import net.minecraft.class_9727;
 
 /**
@@ -45,16 +44,16 @@ public class WindAspectEnchantment {
                         new class_1887.class_9426(10, 20),
                         new class_1887.class_9426(60, 20),
                         4,
-                        new class_9274[]{class_9274.field_49217})
+                        class_9274.field_49217)
                 .method_60061(exclusiveSet)
                 .method_60063(
                         class_9701.field_51665,
                         class_9703.field_51683,
                         class_9703.field_51685,
-                        class_9712.method_60216(new class_9721[]{
+                        class_9712.method_60216(
                                 new WindAspectEnchantmentEffect(class_9704.method_60187(0.2F, 0.1F)),
                                 new class_9727(class_7923.field_41172.method_47983(class_3417.field_14550), class_5862.method_33908(1.0F), class_5862.method_33908(2.0F))
-                        })
+                        )
                 ).method_60060(IDENTIFIER);
     }
 

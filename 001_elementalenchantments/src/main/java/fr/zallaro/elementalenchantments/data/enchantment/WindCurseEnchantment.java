@@ -20,7 +20,6 @@ import net.minecraft.class_9701;
 import net.minecraft.class_9703;
 import net.minecraft.class_9704;
 import net.minecraft.class_9712;
-import net.minecraft.class_9721;
 import net.minecraft.class_9726;
 import net.minecraft.class_9727;
 
@@ -45,16 +44,16 @@ public class WindCurseEnchantment {
                         class_1887.method_58440(10),
                         class_1887.method_58440(30),
                         8,
-                        new class_9274[]{class_9274.field_49217})
+                        class_9274.field_49217)
                 .method_60061(exclusiveSet)
                 .method_60063(
                 class_9701.field_51665,
                 class_9703.field_51683,
                 class_9703.field_51685,
-                class_9712.method_60216(new class_9721[]{
+                class_9712.method_60216(
                         new WindCurseEnchantmentEffect(class_9704.method_60194(2.5F)),
                         new class_9727(class_7923.field_41172.method_47983(class_3417.field_14550), class_5862.method_33908(1.0F), class_5862.method_33908(2.0F))
-                })
+                )
         ).method_60066(
                 class_9701.field_51661,
                 new class_9726(class_9704.method_60194(0.0F))
