@@ -1,8 +1,6 @@
 package fr.zallaro.elementalenchantments.mixins;
 
-import fr.zallaro.elementalenchantments.ElementalEnchantments;
-import fr.zallaro.elementalenchantments.config.ConfigValues;
-import fr.zallaro.elementalenchantments.config.ConfigWLib;
+import fr.zallaro.elementalenchantments.Utils;
 import fr.zallaro.elementalenchantments.network.ArmorRemovalPacket;
 import fr.zallaro.elementalenchantments.network.ThunderPacket;
 import fr.zallaro.elementalenchantments.network.TimePacket;
@@ -52,20 +50,14 @@ public abstract class ServerDataSender extends class_1937 {
     private boolean isThundering = method_8546();
 
     /**
-     * Holds the result of isArmorRemovalPrevented, which is what ArmorRemovalPacket carries.
+     * Holds the result of Utils.isServerArmorRemovalPrevented, which is what ArmorRemovalPacket
+     * carries.
      */
     @Unique
-    private boolean blockArmorRemoval = isArmorRemovalPrevented();
+    private boolean blockArmorRemoval = Utils.isServerArmorRemovalPrevented();
 
     @Shadow
     public abstract List<class_3222> method_18456();
-
-    @Unique
-    private static boolean isArmorRemovalPrevented() {
-        // Without midnight this is always true. With midnight it follows
-        // ConfigWLib.preventArmorRemoval.
-        return ElementalEnchantments.isMidnightEnabled() ? ConfigWLib.preventArmorRemoval : ConfigValues.PREVENT_ARMOR_REMOVAL;
-    }
 
     protected ServerDataSender(class_5269 properties, class_5321<class_1937> registryRef, class_5455 registryManager, class_6880<class_2874> dimensionEntry, Supplier<class_3695> profiler, boolean isClient, boolean debugWorld, long biomeAccess, int maxChainedNeighborUpdates) {
         super(properties, registryRef, registryManager, dimensionEntry, profiler, isClient, debugWorld, biomeAccess, maxChainedNeighborUpdates);
@@ -94,7 +86,7 @@ public abstract class ServerDataSender extends class_1937 {
     private void sendArmorRemoval(BooleanSupplier shouldKeepTicking, CallbackInfo ci) {
         // The config is re-read every tick, so a change made while running reaches players once,
         // on the next tick.
-        boolean isArmorRemovalBlocked = isArmorRemovalPrevented();
+        boolean isArmorRemovalBlocked = Utils.isServerArmorRemovalPrevented();
         if (this.blockArmorRemoval != isArmorRemovalBlocked) {
             this.blockArmorRemoval = isArmorRemovalBlocked;
             for (class_3222 player : method_18456()) {
